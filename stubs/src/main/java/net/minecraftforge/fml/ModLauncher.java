@@ -51,7 +51,7 @@ public class ModLauncher {
                 .ifPresent(renderer -> System.out.println("curios renderer " + id + " " + renderer.getClass().getSimpleName())));
     }
 
-    public static synchronized void load() throws Exception {
+    public static void load() throws Exception {
         if (loaded) {
             return;
         }
@@ -84,7 +84,7 @@ public class ModLauncher {
         }
     }
 
-    public static synchronized void start() throws Exception {
+    public static void start() throws Exception {
         load();
         if (started) {
             return;

@@ -22,7 +22,7 @@ public class Item implements ItemLike {
     }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-        return new InteractionResultHolder<>(player.getItemInHand(hand));
+        return new InteractionResultHolder<>(hand == InteractionHand.MAIN_HAND ? player.m_21205_() : ItemStack.EMPTY);
     }
 
     public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {

@@ -4,14 +4,12 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
     public final List<ItemStack> inventory = new ArrayList<>();
-    public ItemStack offhand = ItemStack.EMPTY;
 
     public Player(Level level, ItemStack... inventory) {
         super(level);
@@ -20,10 +18,6 @@ public class Player extends LivingEntity {
 
     public ItemStack m_21205_() {
         return inventory.get(0);
-    }
-
-    public ItemStack getItemInHand(InteractionHand hand) {
-        return hand == InteractionHand.MAIN_HAND ? m_21205_() : offhand;
     }
 
     public void tick() {
