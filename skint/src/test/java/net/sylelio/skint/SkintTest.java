@@ -200,7 +200,5 @@ class SkintTest {
         for (Path file : files) {
             assertEquals(Files.readString(committed.resolve(file)), Files.readString(output.resolve(file)), file.toString());
         }
-        assertEquals("{\"replace\":false,\"values\":[\"skint:smugglers_coat\"]}\n",
-                Files.readString(output.resolve("data/minecraft/tags/items/trimmable_armor.json")));
     }
 }
