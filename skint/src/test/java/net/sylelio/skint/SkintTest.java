@@ -164,11 +164,12 @@ class SkintTest {
         assertTrue(offCooldown.isAlive());
         assertTrue(onClient.isAlive());
 
-        ItemStack stack = new ItemStack(antiskint);
+        ItemStack stack = new ItemStack(antiskint, 3);
         assertTrue(antiskint.hasCraftingRemainingItem(stack));
         ItemStack remainder = antiskint.getCraftingRemainingItem(stack);
         assertNotSame(stack, remainder);
         assertSame(antiskint, remainder.m_41720_());
+        assertEquals(1, remainder.m_41613_());
     }
 
     private static List<Component> tooltips(boolean shift) {

@@ -39,6 +39,7 @@ public class SkintonitItem extends Item {
     // The item is kept in the crafting grid after use
     public ItemStack getCraftingRemainingItem(ItemStack itemStack) {
         ItemStack container = itemStack.m_41777_();
+        container.m_41764_(1);
         return container;
     }
 
