@@ -6,10 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
+import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -90,6 +93,11 @@ class SkintTest {
         assertSame(ModItems.SKINT_FACETED.get(), ModCreateModeTab.SKINT_TAB.icon().get().m_41720_());
     }
 
+    private static JsonObject data(String folder, String id) {
+        return JsonParser.parseReader(new InputStreamReader(SkintTest.class.getResourceAsStream(
+                "/data/skint/" + folder + "/" + id.substring(6) + ".json"))).getAsJsonObject();
+    }
+
     @Test
     void oreIsPlacedInEndStone() {
         PlacedFeature placed = ForgeRegistry.of(Registries.f_256988_).getValue(new ResourceLocation("skint:skint_dust_ore_placed"));
@@ -100,6 +108,8 @@ class SkintTest {
         assertEquals(List.of(CountPlacement.m_191628_(5), InSquarePlacement.m_191715_(),
                 HeightRangePlacement.m_191680_(VerticalAnchor.m_158930_(-80), VerticalAnchor.m_158930_(80)), BiomeFilter.m_191561_()),
                 placed.placement());
+        JsonObject placedJson = data("worldgen/placed_feature", data("forge/biome_modifier", "skint:add_skint_dust_ore").get("features").getAsString());
+        assertEquals("5", data("worldgen/configured_feature", placedJson.get("feature").getAsString()).getAsJsonObject("config").get("size").getAsString());
     }
 
     @Test
