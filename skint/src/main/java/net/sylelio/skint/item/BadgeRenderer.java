@@ -34,8 +34,7 @@ public class BadgeRenderer implements ICurioRenderer {
     @Override
     public <T extends LivingEntity, M extends EntityModel<T>> void render(ItemStack stack, SlotContext slotContext, PoseStack matrixStack, RenderLayerParent<T, M> renderLayerParent, MultiBufferSource renderTypeBuffer, int light, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 
-        if(stack.m_41720_() instanceof BadgeItem) {
-            var curiosItem = (BadgeItem) stack.m_41720_();
+        if(stack.m_41720_() instanceof BadgeItem curiosItem) {
 
             ICurioRenderer.followBodyRotations(slotContext.entity(),model);
 
