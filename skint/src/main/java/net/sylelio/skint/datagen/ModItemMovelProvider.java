@@ -38,7 +38,6 @@ public class ModItemMovelProvider extends ItemModelProvider {
     }
 
     private void trimmedArmorItem(RegistryObject<Item> itemRegistryObject) {
-            String MOD_ID = "skint";
             if(itemRegistryObject.get() instanceof ArmorItem armorItem) {
                 trimMaterials.entrySet().forEach(entry -> {
                             ResourceKey<TrimMaterial> trimMaterial = entry.getKey();
